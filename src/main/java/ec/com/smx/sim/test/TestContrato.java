@@ -44,7 +44,7 @@ public class TestContrato {
 	}
 
 	public static void main(String[] args) throws Exception {
-		new TestContrato();
+		new TestContrato().fillServicio();
 		// The parsed date is printed back through the yyyy-MM-dd pattern, so the result of parsing
 		// the input string can be compared with it by eye.
 		SimpleDateFormat fecha= new SimpleDateFormat("yyyy-MM-dd");

@@ -11,10 +11,12 @@ import ec.com.smx.jde.facturacion.dto.CentroCostoDTO;
 import ec.com.smx.sim.common.factory.InmobiliarioFactory;
 import ec.com.smx.sim.common.util.InmobiliariaConstantes;
 import ec.com.smx.sim.common.util.InmobiliariaLogger;
+import ec.com.smx.sim.mdl.dto.BienDTO;
 import ec.com.smx.sim.mdl.dto.ProyectoDTO;
 import ec.com.smx.sim.mdl.dto.id.ProyectoID;
 import ec.com.smx.sim.servicio.proyecto.IProyectoServicio;
 
+import java.util.ArrayList;
 import java.util.Collection;
 
 import org.apache.log4j.xml.DOMConfigurator;
@@ -117,6 +119,26 @@ public class TestProyectos implements InmobiliariaLogger {
 	}
 
 	public static void obtenerProyectoPorTipoBien(){
+		try {
+			ProyectoDTO proyectoDTO = new ProyectoDTO();
+			BienDTO bienDTO = new BienDTO();
+			// Projects that hold goods of this type, each fetched with only those goods.
+			bienDTO.setTipoBien(InmobiliariaConstantes.TIPO_BIEN_LOCAL_COMERCIAL);
+			proyectoDTO.setBienCol(new ArrayList<BienDTO>());
+			proyectoDTO.getBienCol().add(bienDTO);
+			proyectoDTO.setOrderByField(OrderBy.orderAsc("nombre"));
+
+			Collection<ProyectoDTO> proyectos = InmobiliarioFactory.getInmobiliarioDaoServicio().findObjects(proyectoDTO);
+			for (ProyectoDTO proyecto : proyectos) {
+				System.out.println("Proyecto: " + proyecto.getNombre());
+				for (BienDTO bien : proyecto.getBienCol()) {
+					System.out.println("Bien: " + bien.getNombre());
+				}
+			}
+		} catch (Exception e) {
+			System.out.println(e.getMessage());
+			e.printStackTrace();
+		}
 	}
 	
 	public static void obtenerHistorial(){

@@ -74,8 +74,8 @@ public class InmobiliariaUtil implements Serializable {
 
 		try {
 			V obj = values.get(0);
-			fieldName = fieldName.substring(0, 1).toUpperCase() + fieldName.substring(1, fieldName.length() - 1);
-			m = obj.getClass().getMethod("get" + fieldName, typeDato);
+			fieldName = fieldName.substring(0, 1).toUpperCase() + fieldName.substring(1);
+			m = obj.getClass().getMethod("get" + fieldName);
 		} catch (NoSuchMethodException ex) {
 			return null;
 		}
