@@ -30,7 +30,7 @@ public interface DataService {
 	<T extends SearchDTO> SearchResultDTO<T> findObjects(T template, int firstResult, int maxResults, boolean includeTotal);
 
 	/**
-	 * The single row matching the template, or null.
+	 * The single row matching the template, or null; its collections come loaded.
 	 */
 	<T extends SearchDTO> T findUnique(T template);
 

@@ -32,6 +32,7 @@ import javax.persistence.metamodel.ManagedType;
 import javax.persistence.metamodel.PluralAttribute;
 import javax.persistence.metamodel.SingularAttribute;
 
+import org.hibernate.Hibernate;
 import org.hibernate.Session;
 import org.hibernate.SessionFactory;
 import org.hibernate.jpa.QueryHints;
@@ -73,7 +74,15 @@ public class DataServiceImpl implements DataService {
 		if (filas.size() > 1) {
 			throw new IllegalStateException("Mas de un registro para " + template.getClass().getSimpleName());
 		}
-		return filas.isEmpty() ? null : filas.get(0);
+		if (filas.isEmpty()) {
+			return null;
+		}
+		// El registro unico se entrega con sus colecciones (un nivel) ya cargadas.
+		T fila = filas.get(0);
+		for (PluralAttribute<?, ?, ?> coleccion : sessionFactory.getMetamodel().managedType(entidad(fila.getClass())).getPluralAttributes()) {
+			Hibernate.initialize(leer((Field) coleccion.getJavaMember(), fila));
+		}
+		return fila;
 	}
 
 	@Override
@@ -325,6 +334,9 @@ public class DataServiceImpl implements DataService {
 				break;
 			case GREATER_THAN_OR_EQUAL_COMPARATOR:
 				consulta.condiciones.add(propiedad + " >= " + consulta.parametro(valores[0]));
+				break;
+			case LIKE_COMPARATOR:
+				consulta.condiciones.add(propiedad + " like " + consulta.parametro(valores[0]));
 				break;
 			default:
 				consulta.condiciones.add(propiedad + " = " + consulta.parametro(valores[0]));
