@@ -1,5 +1,7 @@
 package ec.com.smx.sim.common.util;
 
+import ec.com.smx.sim.mdl.dto.InformacionBienDTO;
+
 import java.io.Serializable;
 
 /**
@@ -8,5 +10,26 @@ import java.io.Serializable;
 public class CaracteristicasBien implements Serializable {
 
 	private static final long serialVersionUID = 1L;
+
+	/**
+	 * Valor de la caracteristica del bien que se guarda
+	 */
+	private InformacionBienDTO informacionBienDTO;
+
+	/**
+	 * Método de acceso para obtener informacionBienDTO
+	 * @return El valor de la caracteristica del bien
+	 */
+	public InformacionBienDTO getInformacionBienDTO() {
+		return informacionBienDTO;
+	}
+
+	/**
+	 * Método de acceso para definir informacionBienDTO
+	 * @param informacionBienDTO El nuevo valor de la caracteristica del bien
+	 */
+	public void setInformacionBienDTO(InformacionBienDTO informacionBienDTO) {
+		this.informacionBienDTO = informacionBienDTO;
+	}
 
 }
