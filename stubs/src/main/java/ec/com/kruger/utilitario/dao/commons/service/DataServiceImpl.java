@@ -35,6 +35,7 @@ import javax.persistence.metamodel.SingularAttribute;
 import org.hibernate.Hibernate;
 import org.hibernate.Session;
 import org.hibernate.SessionFactory;
+import org.hibernate.collection.spi.PersistentCollection;
 import org.hibernate.jpa.QueryHints;
 import org.hibernate.query.Query;
 
@@ -155,6 +156,8 @@ public class DataServiceImpl implements DataService {
 		/** Colecciones que se traen en consultas aparte: ruta del duenio, atributo y plantilla del elemento. */
 		private final List<Object[]> coleccionesDiferidas = new ArrayList<Object[]>();
 		private boolean coleccionTraida;
+		/** Ruta de la coleccion traida con join en la consulta principal. */
+		private String rutaColeccion;
 		private int contador;
 
 		private String nuevoAlias() {
@@ -189,6 +192,9 @@ public class DataServiceImpl implements DataService {
 			hql.append(" order by ").append(String.join(", ", campos));
 		}
 		List<T> filas = new ArrayList<T>(new LinkedHashSet<T>(ejecutar(hql.toString(), consulta.parametros)));
+		if (consulta.rutaColeccion != null) {
+			quitarRepetidos(filas, consulta.rutaColeccion);
+		}
 		for (Object[] diferida : consulta.coleccionesDiferidas) {
 			traerColeccion(filas, (String) diferida[0], (PluralAttribute<?, ?, ?>) diferida[1], diferida[2]);
 		}
@@ -237,6 +243,31 @@ public class DataServiceImpl implements DataService {
 				elementos.addAll((Collection<?>) leer((Field) atributo.getJavaMember(), duenio));
 			}
 			traerColeccion(elementos, (String) diferida[0], (PluralAttribute<?, ?, ?>) diferida[1], diferida[2]);
+		}
+	}
+
+	/**
+	 * Hibernate agrega a una bolsa traida con join un elemento por fila: cuando varias filas
+	 * comparten el duenio de la coleccion (una coleccion bajo una relacion), el elemento se repite.
+	 * Deja cada elemento una sola vez, sin marcar la coleccion como modificada.
+	 */
+	@SuppressWarnings("unchecked")
+	private void quitarRepetidos(List<?> filas, String rutaColeccion) {
+		String[] ruta = rutaColeccion.split("\\.");
+		Set<Object> duenios = new LinkedHashSet<Object>();
+		for (Object fila : filas) {
+			recolectar(fila, Arrays.copyOf(ruta, ruta.length - 1), 0, duenios);
+		}
+		for (Object duenio : duenios) {
+			Collection<Object> coleccion = (Collection<Object>) leer(campo(entidad(duenio.getClass()), ruta[ruta.length - 1]), duenio);
+			Set<Object> unicos = coleccion == null ? null : new LinkedHashSet<Object>(coleccion);
+			if (unicos != null && unicos.size() < coleccion.size()) {
+				coleccion.clear();
+				coleccion.addAll(unicos);
+				if (coleccion instanceof PersistentCollection) {
+					((PersistentCollection) coleccion).clearDirty();
+				}
+			}
 		}
 	}
 
@@ -300,6 +331,7 @@ public class DataServiceImpl implements DataService {
 					break;
 				}
 				consulta.coleccionTraida = true;
+				consulta.rutaColeccion = rutaAtributo;
 				String aliasElemento = consulta.nuevoAlias();
 				consulta.desde.append(" left join fetch ").append(alias).append('.').append(atributo.getName()).append(' ').append(aliasElemento);
 				consulta.aliasPorRuta.put(rutaAtributo, aliasElemento);
