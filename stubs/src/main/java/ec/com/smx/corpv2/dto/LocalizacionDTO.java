@@ -19,13 +19,9 @@ public class LocalizacionDTO extends AuditoriaBaseDTO<LocalizacionID> {
 
 	private String numeroRuc;
 	private String razonSocial;
-	private String nombreComercial;
-	private String nombreCorto;
-	private String actividad;
 	private String descripcion;
 	private String direccion;
 	private String email;
-	private String telefono;
 	private String estado;
 
 	public String getNumeroRuc() {
@@ -42,30 +38,6 @@ public class LocalizacionDTO extends AuditoriaBaseDTO<LocalizacionID> {
 
 	public void setRazonSocial(String razonSocial) {
 		this.razonSocial = razonSocial;
-	}
-
-	public String getNombreComercial() {
-		return nombreComercial;
-	}
-
-	public void setNombreComercial(String nombreComercial) {
-		this.nombreComercial = nombreComercial;
-	}
-
-	public String getNombreCorto() {
-		return nombreCorto;
-	}
-
-	public void setNombreCorto(String nombreCorto) {
-		this.nombreCorto = nombreCorto;
-	}
-
-	public String getActividad() {
-		return actividad;
-	}
-
-	public void setActividad(String actividad) {
-		this.actividad = actividad;
 	}
 
 	public String getDescripcion() {
@@ -90,14 +62,6 @@ public class LocalizacionDTO extends AuditoriaBaseDTO<LocalizacionID> {
 
 	public void setEmail(String email) {
 		this.email = email;
-	}
-
-	public String getTelefono() {
-		return telefono;
-	}
-
-	public void setTelefono(String telefono) {
-		this.telefono = telefono;
 	}
 
 	public String getEstado() {

@@ -17,7 +17,6 @@ public class PersonaDTO extends AuditoriaBaseDTO<PersonaID> {
 	private static final long serialVersionUID = 1L;
 
 	/** Tipo de documento (cedula, pasaporte, ruc) */
-	private String tipoDocumento;
 	private String numeroDocumento;
 	private String primerNombre;
 	private String segundoNombre;
@@ -26,14 +25,6 @@ public class PersonaDTO extends AuditoriaBaseDTO<PersonaID> {
 	private String nombreCompleto;
 	private String email;
 	private String estado;
-
-	public String getTipoDocumento() {
-		return tipoDocumento;
-	}
-
-	public void setTipoDocumento(String tipoDocumento) {
-		this.tipoDocumento = tipoDocumento;
-	}
 
 	public String getNumeroDocumento() {
 		return numeroDocumento;

@@ -27,12 +27,4 @@ public class ConceptoFacturacionID extends BaseID {
 	public void setCodigoCompania(Integer codigoCompania) {
 		this.codigoCompania = codigoCompania;
 	}
-
-	public Long getCodigoConcepto() {
-		return codigoConcepto;
-	}
-
-	public void setCodigoConcepto(Long codigoConcepto) {
-		this.codigoConcepto = codigoConcepto;
-	}
 }

@@ -21,22 +21,11 @@ public class UserDto extends SearchDTO {
 	@Column(name = "USERID")
 	private String userId;
 
-	@Column(name = "USERNAME")
-	private String userName;
-
 	public String getUserId() {
 		return userId;
 	}
 
 	public void setUserId(String userId) {
 		this.userId = userId;
-	}
-
-	public String getUserName() {
-		return userName;
-	}
-
-	public void setUserName(String userName) {
-		this.userName = userName;
 	}
 }

@@ -17,12 +17,4 @@ public class CentroCostoDTO extends AuditoriaBaseDTO<CentroCostoID> {
 	private static final long serialVersionUID = 1L;
 
 	private String nombreCentroCosto;
-
-	public String getNombreCentroCosto() {
-		return nombreCentroCosto;
-	}
-
-	public void setNombreCentroCosto(String nombreCentroCosto) {
-		this.nombreCentroCosto = nombreCentroCosto;
-	}
 }

@@ -14,9 +14,6 @@ public class SearchResultDTO<T> implements Serializable {
 	private Collection<T> results;
 	private Long countResults;
 
-	public SearchResultDTO() {
-	}
-
 	public SearchResultDTO(Collection<T> results, Long countResults) {
 		this.results = results;
 		this.countResults = countResults;
@@ -26,15 +23,7 @@ public class SearchResultDTO<T> implements Serializable {
 		return results;
 	}
 
-	public void setResults(Collection<T> results) {
-		this.results = results;
-	}
-
 	public Long getCountResults() {
 		return countResults;
-	}
-
-	public void setCountResults(Long countResults) {
-		this.countResults = countResults;
 	}
 }

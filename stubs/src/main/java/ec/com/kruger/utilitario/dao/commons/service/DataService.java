@@ -43,9 +43,4 @@ public interface DataService {
 	 * Saves every column of the entity, and records its user.
 	 */
 	<T extends SearchDTO> T transUpdate(T entity);
-
-	/**
-	 * Deletes the entity's row.
-	 */
-	<T extends SearchDTO> void transDelete(T entity);
 }

@@ -112,13 +112,6 @@ public class DataServiceImpl implements DataService {
 		return guardado;
 	}
 
-	@Override
-	public <T extends SearchDTO> void transDelete(T entity) {
-		Session session = getSession();
-		session.delete(session.contains(entity) ? entity : session.merge(entity));
-		session.flush();
-	}
-
 	/**
 	 * Llena los campos nulos marcados con SequenceDataBaseValue, en la entidad y en su id, con el
 	 * siguiente valor de su secuencia.

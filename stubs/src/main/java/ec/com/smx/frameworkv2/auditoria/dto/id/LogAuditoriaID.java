@@ -18,12 +18,4 @@ public class LogAuditoriaID extends BaseID {
 	@SequenceDataBaseValue(name = "AUDSECLOG", descriptorClass = CorporativoDescriptorSecuencias.class)
 	@Column(name = "CODIGOLOG")
 	private Long codigoLog;
-
-	public Long getCodigoLog() {
-		return codigoLog;
-	}
-
-	public void setCodigoLog(Long codigoLog) {
-		this.codigoLog = codigoLog;
-	}
 }
