@@ -96,6 +96,7 @@ public class ProgramasTest {
 		assertTrue(salida(TestCobros::buscarCobrosMes).contains("Valo pago: 500.0"));
 		String salida = salida(TestCobros::detallePagoDia);
 		assertTrue(salida.contains("Bien: LOCAL 167\nContrato: CONCESION LOCALES 167 Y 168"));
-		assertTrue(salida.contains("Clientes:1"));
+		// Dos detalles del mismo contrato: cada uno ve al unico cliente una sola vez.
+		assertTrue(salida.contains("Valor pago: 50.0\nClientes:1") && !salida.contains("Clientes:2"));
 	}
 }
