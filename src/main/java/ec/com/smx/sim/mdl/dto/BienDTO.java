@@ -34,6 +34,7 @@ public class BienDTO extends AuditoriaBaseDTO<BienID> implements Cloneable{
 	private Long propiedadBien;
 	private Long operacionBien;
 	private Long tipoBien;
+	private Long condicionBien;
 	private String codigoCentroCosto;
 	private Double areaTotal;
 	private String estado;
@@ -88,7 +89,7 @@ public class BienDTO extends AuditoriaBaseDTO<BienID> implements Cloneable{
 	private CatalogoValorDTO propiedadCatalogoDTO;
 	
 	/**
-	 * Read-only association on CONDICIONBIEN; its value comes from the stored row.
+	 * Read-only; the persisted value is condicionBien.
 	 */
 	@ManyToOne(fetch = FetchType.LAZY)
     @JoinColumn(name = "CONDICIONBIEN", referencedColumnName = "CODIGOVALORCATALOGO", insertable = false, updatable = false)
@@ -250,6 +251,20 @@ public class BienDTO extends AuditoriaBaseDTO<BienID> implements Cloneable{
 	 */
 	public void setTipoBien(Long tipoBien) {
 		this.tipoBien = tipoBien;
+	}
+	/**
+	 * Método de acceso para obtener propiedad condicionBien
+	 * @return La condicionBien a obtener
+	 */
+	public Long getCondicionBien() {
+		return condicionBien;
+	}
+	/**
+	 * Método de acceso para definir propiedad condicionBien
+	 * @param condicionBien La nueva condicionBien a asignar
+	 */
+	public void setCondicionBien(Long condicionBien) {
+		this.condicionBien = condicionBien;
 	}
 	/**
 	 * Método de acceso para obtener propiedad estado

@@ -34,6 +34,8 @@ public class ProyectoServicioTest {
 
 	private static final Integer COMPANIA = 31;
 	private static final String USUARIO = "USRPRY31";
+	/** Valor del catalogo de condiciones de bien (CONDICION_BIEN) que se guarda en cada bien. */
+	private static final Long CONDICION = 81L;
 
 	private final IProyectoServicio servicio = InmobiliarioFactory.getProyectoServicio();
 	private final DataService dataService = InmobiliarioFactory.getInmobiliarioDaoServicio();
@@ -102,6 +104,7 @@ public class ProyectoServicioTest {
 		BienDTO bien = servicio.obtenerBienCaracteristicas(id);
 		assertEquals(InmobiliariaConstantes.ESTADO_ACT, bien.getEstado());
 		assertEquals(USUARIO, bien.getUsuarioRegistro());
+		assertEquals(CONDICION, bien.getCondicionBien());
 		assertEquals(2, bien.getInfoBienCol().size());
 		assertEquals(2, bien.getInfoNivelBienCol().size());
 		assertEquals(1, detalles(null, id).size());
@@ -120,6 +123,7 @@ public class ProyectoServicioTest {
 		vo.setBaseDTO(bien);
 		bien.setUserId(USUARIO);
 		bien.setNombre("BIEN31 ACTUALIZADO");
+		bien.setCondicionBien(CONDICION + 1);
 		vo.setColCaractBienActualizar(Arrays.asList(caracteristica(valores.get(0))));
 		vo.setColCaractBienBorrar(Arrays.asList(caracteristica(valores.get(1))));
 		vo.setColCaractBienNuevas(Arrays.asList(caracteristica(valor("AREA31", "nuevo"))));
@@ -132,6 +136,7 @@ public class ProyectoServicioTest {
 
 		BienDTO guardado = servicio.obtenerBienCaracteristicas(id);
 		assertEquals("BIEN31 ACTUALIZADO", guardado.getNombre());
+		assertEquals(Long.valueOf(CONDICION + 1), guardado.getCondicionBien());
 		List<InformacionBienDTO> valoresGuardados = new ArrayList<InformacionBienDTO>(guardado.getInfoBienCol());
 		valoresGuardados.sort((a, b) -> a.getId().getSecuencialInfoBien().compareTo(b.getId().getSecuencialInfoBien()));
 		assertEquals(3, valoresGuardados.size());
@@ -179,6 +184,7 @@ public class ProyectoServicioTest {
 		BienDTO bien = new BienDTO();
 		bien.getId().setCodigoCompania(COMPANIA);
 		bien.setNombre(nombre);
+		bien.setCondicionBien(CONDICION);
 		bien.setUserId(USUARIO);
 		BienVO vo = new BienVO();
 		vo.setBaseDTO(bien);
