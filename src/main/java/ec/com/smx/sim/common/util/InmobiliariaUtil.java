@@ -69,9 +69,12 @@ public class InmobiliariaUtil implements Serializable {
 	public static <V, K, T> Map<String, List<V>> group(List<V> values, String fieldName, Class<T> typeDato) {
 
 		HashMap<String, K> index = new HashMap<String, K>();
-		HashMap<K, List<V>> groupedData = new HashMap<K, List<V>>();
+		HashMap<String, List<V>> groupedData = new HashMap<String, List<V>>();
 		Method m = null;
 
+		if (values.isEmpty()) {
+			return groupedData;
+		}
 		try {
 			V obj = values.get(0);
 			fieldName = fieldName.substring(0, 1).toUpperCase() + fieldName.substring(1);
@@ -83,15 +86,16 @@ public class InmobiliariaUtil implements Serializable {
 		for (V object : values) {
 			K columnVal = null;
 			try {
-				// Keys are matched through their toString() via index, so distinct key objects
-				// with equal text land in one group. An element whose getter throws is left out of
-				// every group.
+				// Keys are the text of the value (toString()), so distinct key objects with equal
+				// text land in one group, and a null value groups under the null key. An element
+				// whose getter throws is left out of every group.
 				columnVal = (K) m.invoke(object, null);
-				List<V> group = groupedData.get(index.get(columnVal.toString()));
+				String key = columnVal != null ? columnVal.toString() : null;
+				List<V> group = groupedData.get(key);
 				if (group == null) {
 					group = new ArrayList<V>();
-					groupedData.put(columnVal, group);
-					index.put(columnVal.toString(), columnVal);
+					groupedData.put(key, group);
+					index.put(key, columnVal);
 				}
 				group.add(object);
 			}

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import ec.com.smx.framework.common.enumeration.TipoEmpresaEnum;
 import ec.com.smx.sim.mdl.dto.BienDTO;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -43,6 +44,17 @@ public class InmobiliariaUtilTest {
 		assertEquals(2, grupos.size());
 		assertEquals(2, grupos.get("ACT").size());
 		assertEquals("LOCAL B", grupos.get("INA").get(0).getNombre());
+	}
+
+	@Test
+	public void agrupaPorElTextoDeValoresNoTextoNulosYListaVacia() {
+		List<BienDTO> bienes = Arrays.asList(bien("LOCAL A", "ACT"), bien("LOCAL B", "ACT"), bien("LOCAL C", "ACT"));
+		bienes.get(0).setTipoBien(1L);
+		bienes.get(1).setTipoBien(1L);
+		Map<String, List<BienDTO>> grupos = InmobiliariaUtil.group(bienes, "tipoBien", Long.class);
+		assertEquals(2, grupos.get("1").size());
+		assertEquals("LOCAL C", grupos.get(null).get(0).getNombre());
+		assertTrue(InmobiliariaUtil.group(new ArrayList<BienDTO>(), "tipoBien", Long.class).isEmpty());
 	}
 
 	@Test
