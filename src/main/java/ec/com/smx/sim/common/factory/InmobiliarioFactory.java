@@ -33,6 +33,11 @@ public class InmobiliarioFactory {
 	 */
 	private static ApplicationContext factory;
 
+	/**
+	 * Error with which building the context failed; getBean hands it on as the cause.
+	 */
+	private static Exception errorFactory;
+
 	static {
 		// Runs once per class loader, before any static getter can be called.
 		activaFactory();
@@ -79,8 +84,9 @@ public class InmobiliarioFactory {
 				});
 			}
 		} catch (Exception e) {
-			// The error is logged and not rethrown, so loading the class still succeeds and
-			// factory stays null.
+			// The error is logged and kept, so loading the class still succeeds, factory stays
+			// null and every bean lookup fails with this error as its cause.
+			errorFactory = e;
 			e.printStackTrace();
 			InmobiliariaLogger.logSIM.error(
 					"Error al crear el contenedor de spring de Inmobiliario", e);
@@ -96,6 +102,9 @@ public class InmobiliarioFactory {
 	public static Object getBean(String bean) throws Exception {
 		// Looks up by bean name only. The typed getters below cast the result and wrap any lookup
 		// or cast failure in SIMException.
+		if (factory == null) {
+			throw new SIMException("Error al crear el contenedor de spring de Inmobiliario", errorFactory);
+		}
 		return factory.getBean(bean);
 	}
 
