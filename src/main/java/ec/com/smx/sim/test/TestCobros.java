@@ -178,9 +178,10 @@ public class TestCobros {
 		
 		//Armar query de busqueda
     	CriteriaSearch criteriaSearch = new CriteriaSearch();
-	    // There is no lower bound and no estado filter, so every payment up to the end of last
-	    // month is returned.
+	    // There is no lower bound, so every pending payment up to the end of last month is
+	    // returned.
 	    criteriaSearch.addCriteriaSearchParameter(new CriteriaSearchParameter("fechaPago", ComparatorTypeEnum.LESS_THAN_OR_EQUAL_COMPARATOR,fechaH.getTime()));
+	    criteriaSearch.addCriteriaSearchParameter(new CriteriaSearchParameter("estado", ComparatorTypeEnum.IN_COMPARATOR, new String[]{InmobiliariaConstantes.ESTADO_PEN_FACT,InmobiliariaConstantes.ESTADO_PEN_CALC}));
 	    //Template
 	    DetallePagoBienContratoDTO template = new DetallePagoBienContratoDTO();
 	    template.setCriteriaSearch(criteriaSearch);
@@ -419,7 +420,7 @@ public static void detallePagoDia() {
 		// MONTH is zero-based. This is March 1, 2012, and MONTH 11 below is December 31, 2015.
 		configuracionFechaDesde.set(Calendar.MONTH, 2);
 		configuracionFechaDesde.set(Calendar.DAY_OF_MONTH, 1);
-		configuracionFechaDesde.set(Calendar.HOUR, 0);
+		configuracionFechaDesde.set(Calendar.HOUR_OF_DAY, 0);
 		configuracionFechaDesde.set(Calendar.MINUTE, 0);
 		configuracionFechaDesde.set(Calendar.SECOND, 0);
 		configuracionFechaDesde.set(Calendar.MILLISECOND, 0);
@@ -428,7 +429,7 @@ public static void detallePagoDia() {
 		configuracionFechaHasta.set(Calendar.YEAR, 2015);
 		configuracionFechaHasta.set(Calendar.MONTH, 11);
 		configuracionFechaHasta.set(Calendar.DAY_OF_MONTH, 31);
-		configuracionFechaHasta.set(Calendar.HOUR, 0);
+		configuracionFechaHasta.set(Calendar.HOUR_OF_DAY, 0);
 		configuracionFechaHasta.set(Calendar.MINUTE, 0);
 		configuracionFechaHasta.set(Calendar.SECOND, 0);
 		configuracionFechaHasta.set(Calendar.MILLISECOND, 0);
@@ -446,7 +447,7 @@ public static void detallePagoDia() {
 		ajusteFechaDesde.set(Calendar.YEAR, 2012);
 		ajusteFechaDesde.set(Calendar.MONTH, 2);
 		ajusteFechaDesde.set(Calendar.DAY_OF_MONTH, 1);
-		ajusteFechaDesde.set(Calendar.HOUR, 0);
+		ajusteFechaDesde.set(Calendar.HOUR_OF_DAY, 0);
 		ajusteFechaDesde.set(Calendar.MINUTE, 0);
 		ajusteFechaDesde.set(Calendar.SECOND, 0);
 		ajusteFechaDesde.set(Calendar.MILLISECOND, 0);
@@ -455,7 +456,7 @@ public static void detallePagoDia() {
 		ajusteFechaHasta.set(Calendar.YEAR, 2015);
 		ajusteFechaHasta.set(Calendar.MONTH, 11);
 		ajusteFechaHasta.set(Calendar.DAY_OF_MONTH, 31);
-		ajusteFechaHasta.set(Calendar.HOUR, 0);
+		ajusteFechaHasta.set(Calendar.HOUR_OF_DAY, 0);
 		ajusteFechaHasta.set(Calendar.MINUTE, 0);
 		ajusteFechaHasta.set(Calendar.SECOND, 0);
 		ajusteFechaHasta.set(Calendar.MILLISECOND, 0);
@@ -491,10 +492,12 @@ public static void detallePagoDia() {
 			
 			//Asignar el mismo año
 			if(i==0){
-				// On the first pass, if the application month is not after the start month,
-				// fechaHastaNueva keeps the current year, because it was created from the clock.
+				// On the first pass, if the application month is not after the start month, the
+				// first application falls in the year after the start.
 				if(mes>mesDesde){
 					fechaHastaNueva.set(Calendar.YEAR,fechaDesdeNueva.get(Calendar.YEAR));
+	    		}else{
+					fechaHastaNueva.set(Calendar.YEAR,fechaDesdeNueva.get(Calendar.YEAR)+1);
 	    		}
 			}else{
 				// From the second pass on, the year is one past the current fechaDesdeNueva year,
@@ -506,17 +509,16 @@ public static void detallePagoDia() {
 			
 			//Restar un dia a la fecha del primer dia de aplicacion
 			fechaHastaNueva.set(Calendar.DAY_OF_MONTH,dia -1);
-			fechaHastaNueva.set(Calendar.HOUR, 0);
+			fechaHastaNueva.set(Calendar.HOUR_OF_DAY, 0);
 			fechaHastaNueva.set(Calendar.MINUTE, 0);
 			fechaHastaNueva.set(Calendar.SECOND, 0);
 			fechaHastaNueva.set(Calendar.MILLISECOND, 0);
 			//Verificar si la fecha hasta no se excede de la configuracion o del Ajuste a aplicar
 			if((fechaHastaNueva.getTime().after(confPagoVO.getBaseDTO().getFechaHasta())) || 
 					(fechaHastaNueva.getTime().after(ajusteVO.getBaseDTO().getFechaHasta()))){		
-				// The result is clamped to the configuration end in both cases, even when only the
-				// adjustment end was exceeded. Once clamped, the equality check below is met and
-				// the loop ends.
-				fechaHastaNueva.setTime(confPagoVO.getBaseDTO().getFechaHasta());
+				// The result is clamped to the earlier of the configuration and adjustment ends.
+				// Once clamped, the equality check below is met and the loop ends.
+				fechaHastaNueva.setTime(ajusteVO.getBaseDTO().getFechaHasta().before(confPagoVO.getBaseDTO().getFechaHasta()) ? ajusteVO.getBaseDTO().getFechaHasta() : confPagoVO.getBaseDTO().getFechaHasta());
 			}
 			
 			System.out.println("Nueva Desde {}" + fechaDesdeNueva.getTime());
