@@ -68,7 +68,6 @@ public class InmobiliariaUtil implements Serializable {
 	 */
 	public static <V, K, T> Map<String, List<V>> group(List<V> values, String fieldName, Class<T> typeDato) {
 
-		HashMap<String, K> index = new HashMap<String, K>();
 		HashMap<String, List<V>> groupedData = new HashMap<String, List<V>>();
 		Method m = null;
 
@@ -95,7 +94,6 @@ public class InmobiliariaUtil implements Serializable {
 				if (group == null) {
 					group = new ArrayList<V>();
 					groupedData.put(key, group);
-					index.put(key, columnVal);
 				}
 				group.add(object);
 			}
@@ -103,7 +101,7 @@ public class InmobiliariaUtil implements Serializable {
 			}
 		}
 
-		return (Map<String, List<V>>) groupedData;
+		return groupedData;
 	}
 
 	/**
