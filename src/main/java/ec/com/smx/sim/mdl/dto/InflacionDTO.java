@@ -30,11 +30,10 @@ public class InflacionDTO extends AuditoriaBaseDTO<InflacionID>{
 	private byte[] archivo;
 
 	/**
-	 * Returns the inherited id cast to InflacionID. An id of any other type would throw
-	 * ClassCastException here.
+	 * Returns the inherited id, an InflacionID.
 	 */
 	public InflacionID getId() {
-		return (InflacionID)id;
+		return id;
 	}
 
 	public void setId(InflacionID id) {

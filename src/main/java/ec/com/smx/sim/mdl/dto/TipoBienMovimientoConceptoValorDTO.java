@@ -48,7 +48,7 @@ public class TipoBienMovimientoConceptoValorDTO extends AuditoriaBaseDTO<TipoBie
 	
 	@Override
 	public TipoBienMovimientoConceptoValorID getId() {
-		return (TipoBienMovimientoConceptoValorID)id;
+		return id;
 	}
 	
 	@Override
