@@ -12,8 +12,6 @@ import ec.com.smx.sim.mdl.dto.ConfiguracionBienContratoDTO;
 import ec.com.smx.sim.mdl.dto.ContratoDTO;
 import ec.com.smx.sim.mdl.dto.GrupoFacturaDTO;
 import ec.com.smx.sim.mdl.dto.GrupoFacturaDetalleDTO;
-import ec.com.smx.sim.mdl.dto.id.ClienteContratoID;
-import ec.com.smx.sim.mdl.dto.id.ClienteInmobiliarioID;
 import ec.com.smx.sim.mdl.vo.BienVO;
 import ec.com.smx.sim.mdl.vo.ClienteInmobiliarioVO;
 import ec.com.smx.sim.mdl.vo.ConfiguracionBienContratoVO;
@@ -58,7 +56,7 @@ public class TestClienteInmo {
 	public static void obtenerClientePorRuc(){
 		try {
 			ClienteInmobiliarioDTO clienteInmobiliarioDTO = clienteServicio.obtenerClientePorRuc("0991257721001");
-			System.out.println("Secuencial Cliente "+((ClienteInmobiliarioID)clienteInmobiliarioDTO.getId()).getCodigoClienteInmobiliario());
+			System.out.println("Secuencial Cliente "+clienteInmobiliarioDTO.getId().getCodigoClienteInmobiliario());
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -97,7 +95,7 @@ public class TestClienteInmo {
 		//Objeto de cliente inmo
 		ClienteContratoDTO clienteContratoDTO= new ClienteContratoDTO();
 		clienteContratoDTO.setCodigoClienteInmobiliario(codigoClienteInmobiliario);
-		((ClienteContratoID)clienteContratoDTO.getId()).setCodigoCompania(1);
+		clienteContratoDTO.getId().setCodigoCompania(1);
 		
 		//Configuracion de bien
 		ConfiguracionBienContratoDTO configuracionBienContratoDTO= new ConfiguracionBienContratoDTO();
@@ -159,9 +157,9 @@ public class TestClienteInmo {
 			bienVO.setConfiguracionBienContratoVOCol(configuraciones);
 			bienVOCol.add(bienVO);
 			for(BienVO bien:bienVOCol){
-				System.out.println("Bien Agrupado: "+((BienDTO)bien.getBaseDTO()).getDescripcion());
+				System.out.println("Bien Agrupado: "+bien.getBaseDTO().getDescripcion());
 				for(ConfiguracionBienContratoVO configuracion2: bien.getConfiguracionBienContratoVOCol()){
-					System.out.println("Concepto: " + ((ConfiguracionBienContratoDTO)configuracion2.getBaseDTO()).getConceptoConcesionDTO().getDescripcion());
+					System.out.println("Concepto: " + configuracion2.getBaseDTO().getConceptoConcesionDTO().getDescripcion());
 				}
 			}
 		}

@@ -19,9 +19,6 @@ import ec.com.smx.sim.mdl.dto.DefinicionArchivoDTO;
 import ec.com.smx.sim.mdl.dto.DefinicionArchivoDetalleDTO;
 import ec.com.smx.sim.mdl.dto.TipoBienMovimientoConceptoDTO;
 import ec.com.smx.sim.mdl.dto.TipoBienMovimientoDTO;
-import ec.com.smx.sim.mdl.dto.id.ConfiguracionBienContratoID;
-import ec.com.smx.sim.mdl.dto.id.ContratoID;
-import ec.com.smx.sim.mdl.dto.id.TipoBienMovimientoID;
 import ec.com.smx.sim.servicio.tareaprogramada.ITareasProgramadasServicio;
 
 import java.text.SimpleDateFormat;
@@ -96,8 +93,8 @@ public class TestContrato {
 			// For each contract found, its files and goods are queried by secuencialContrato. A
 			// failure stops the remaining contracts and is printed, not rethrown.
 			for(ClienteContratoDTO clienteContratoDTO2: clienDtos){
-				archivosContrato(((ContratoID)clienteContratoDTO2.getContratoDTO().getId()).getSecuencialContrato());
-				obtenerBienes(((ContratoID)clienteContratoDTO2.getContratoDTO().getId()).getSecuencialContrato());
+				archivosContrato(clienteContratoDTO2.getContratoDTO().getId().getSecuencialContrato());
+				obtenerBienes(clienteContratoDTO2.getContratoDTO().getId().getSecuencialContrato());
 			}
 		} catch (Exception e) {
 			System.out.println(e.getMessage());
@@ -140,7 +137,7 @@ public class TestContrato {
 	
 	public static void buscarConfiguracionBienContrato(){
 		ConfiguracionBienContratoDTO configuracionBienContratoDTO= new ConfiguracionBienContratoDTO();
-		((ConfiguracionBienContratoID)configuracionBienContratoDTO.getId()).setCodigoCompania(1);
+		configuracionBienContratoDTO.getId().setCodigoCompania(1);
 		// Builds a template for company 1 in state ACT and runs no query with it.
 		configuracionBienContratoDTO.setEstado("ACT");
 	}
@@ -148,8 +145,8 @@ public class TestContrato {
 	public static void obtenerConceptos(){
 		TipoBienMovimientoDTO tipoMovDTO=new TipoBienMovimientoDTO();
     	tipoMovDTO.setEstado(InmobiliariaConstantes.ESTADO_ACT);
-    	((TipoBienMovimientoID)tipoMovDTO.getId()).setCodigoCompania(1);
-    	((TipoBienMovimientoID)tipoMovDTO.getId()).setSecuenciaTipoBien(1L);
+    	tipoMovDTO.getId().setCodigoCompania(1);
+    	tipoMovDTO.getId().setSecuenciaTipoBien(1L);
     	Collection<TipoBienMovimientoConceptoDTO> tipos=new ArrayList<TipoBienMovimientoConceptoDTO>();
     	TipoBienMovimientoConceptoDTO tipoDTO=new TipoBienMovimientoConceptoDTO();
     	tipoDTO.setConceptoConcesionDTO(new ConceptoConcesionDTO());

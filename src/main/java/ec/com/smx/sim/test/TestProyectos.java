@@ -88,11 +88,11 @@ public class TestProyectos implements InmobiliariaLogger {
 		try {
 			ProyectoDTO proyectoDTO = new ProyectoDTO();
 			proyectoDTO.setId(new ProyectoID());
-			((ProyectoID) proyectoDTO.getId()).setSecuencialProyecto(new Long(15));
+			proyectoDTO.getId().setSecuencialProyecto(new Long(15));
 
 			// Looks up project 15 by key; if nothing comes back, the loop throws and the catch
 			// below prints it.
-			ProyectoDTO proyectoWithFases = (ProyectoDTO) InmobiliarioFactory.getInmobiliarioDaoServicio().findUnique(proyectoDTO);
+			ProyectoDTO proyectoWithFases = InmobiliarioFactory.getInmobiliarioDaoServicio().findUnique(proyectoDTO);
 			for (ProyectoDTO fases : proyectoWithFases.getFasesCol()) {
 				System.out.println(fases.getNombre());
 			}
