@@ -199,8 +199,8 @@ public static void detallePagoDia() {
 		//Dia Para Reporte
 		GregorianCalendar fechaPago = new GregorianCalendar();
 		fechaPago.set(Calendar.YEAR,2012);
-    	// MONTH is zero-based, so this is February 2, 2012.
-    	fechaPago.set(Calendar.MONTH,1);
+    	// This is February 2, 2012.
+    	fechaPago.set(Calendar.MONTH,Calendar.FEBRUARY);
     	fechaPago.set(Calendar.DATE,2);
     	fechaPago.set(Calendar.HOUR_OF_DAY,0);
     	fechaPago.set(Calendar.MINUTE,0);
@@ -276,7 +276,7 @@ public static void detallePagoDia() {
 			fechaInicioInflacion.setTime(fechaInflacion);
 			// The start date is January 1 of the inflation year. The time of day is kept from
 			// fechaInflacion.
-			fechaInicioInflacion.set(Calendar.MONTH, 0);
+			fechaInicioInflacion.set(Calendar.MONTH, Calendar.JANUARY);
 			fechaInicioInflacion.set(Calendar.DAY_OF_MONTH, 1);
 			
 			System.out.println("Fecha Inicio Inflacion " + fechaInicioInflacion.getTime());
@@ -417,8 +417,8 @@ public static void detallePagoDia() {
 		//Configuracion de Precio
 		Calendar configuracionFechaDesde = new GregorianCalendar();
 		configuracionFechaDesde.set(Calendar.YEAR, 2012);
-		// MONTH is zero-based. This is March 1, 2012, and MONTH 11 below is December 31, 2015.
-		configuracionFechaDesde.set(Calendar.MONTH, 2);
+		// This is March 1, 2012, and the end below is December 31, 2015.
+		configuracionFechaDesde.set(Calendar.MONTH, Calendar.MARCH);
 		configuracionFechaDesde.set(Calendar.DAY_OF_MONTH, 1);
 		configuracionFechaDesde.set(Calendar.HOUR_OF_DAY, 0);
 		configuracionFechaDesde.set(Calendar.MINUTE, 0);
@@ -427,7 +427,7 @@ public static void detallePagoDia() {
 		
 		Calendar configuracionFechaHasta = new GregorianCalendar();
 		configuracionFechaHasta.set(Calendar.YEAR, 2015);
-		configuracionFechaHasta.set(Calendar.MONTH, 11);
+		configuracionFechaHasta.set(Calendar.MONTH, Calendar.DECEMBER);
 		configuracionFechaHasta.set(Calendar.DAY_OF_MONTH, 31);
 		configuracionFechaHasta.set(Calendar.HOUR_OF_DAY, 0);
 		configuracionFechaHasta.set(Calendar.MINUTE, 0);
@@ -445,7 +445,7 @@ public static void detallePagoDia() {
 		//Ajuste de Precio
 		Calendar ajusteFechaDesde = new GregorianCalendar();
 		ajusteFechaDesde.set(Calendar.YEAR, 2012);
-		ajusteFechaDesde.set(Calendar.MONTH, 2);
+		ajusteFechaDesde.set(Calendar.MONTH, Calendar.MARCH);
 		ajusteFechaDesde.set(Calendar.DAY_OF_MONTH, 1);
 		ajusteFechaDesde.set(Calendar.HOUR_OF_DAY, 0);
 		ajusteFechaDesde.set(Calendar.MINUTE, 0);
@@ -454,7 +454,7 @@ public static void detallePagoDia() {
 		
 		Calendar ajusteFechaHasta = new GregorianCalendar();
 		ajusteFechaHasta.set(Calendar.YEAR, 2015);
-		ajusteFechaHasta.set(Calendar.MONTH, 11);
+		ajusteFechaHasta.set(Calendar.MONTH, Calendar.DECEMBER);
 		ajusteFechaHasta.set(Calendar.DAY_OF_MONTH, 31);
 		ajusteFechaHasta.set(Calendar.HOUR_OF_DAY, 0);
 		ajusteFechaHasta.set(Calendar.MINUTE, 0);
@@ -463,7 +463,7 @@ public static void detallePagoDia() {
 		
 		Calendar fechaAplicacion = new GregorianCalendar();
 		// July 1, with the year and the time of day taken from the current clock.
-		fechaAplicacion.set(Calendar.MONTH, 6);
+		fechaAplicacion.set(Calendar.MONTH, Calendar.JULY);
 		fechaAplicacion.set(Calendar.DAY_OF_MONTH, 1);
 		
 		ConfiguracionBienContratoVO ajusteVO = new ConfiguracionBienContratoVO();
@@ -474,8 +474,6 @@ public static void detallePagoDia() {
 		System.out.println("Ajuste Desde {}" + ajusteVO.getBaseDTO().getFechaDesde());
 		System.out.println("Ajuste Hasta {}" + ajusteVO.getBaseDTO().getFechaHasta());
 		System.out.println("Fecha Aplicacion {}" + fechaAplicacion.getTime());
-		
-		new ConfiguracionBienContratoDTO();
 		
 		//Fechas para crear nuevas configuraciones
 		Calendar fechaDesdeNueva = new GregorianCalendar();
