@@ -139,14 +139,14 @@ public class TestContrato {
 		ConfiguracionBienContratoDTO configuracionBienContratoDTO= new ConfiguracionBienContratoDTO();
 		configuracionBienContratoDTO.getId().setCodigoCompania(1);
 		// Builds a template for company 1 in state ACT and runs no query with it.
-		configuracionBienContratoDTO.setEstado("ACT");
+		configuracionBienContratoDTO.setEstado(InmobiliariaConstantes.ESTADO_ACT);
 	}
 	
 	public static void obtenerConceptos(){
 		TipoBienMovimientoDTO tipoMovDTO=new TipoBienMovimientoDTO();
     	tipoMovDTO.setEstado(InmobiliariaConstantes.ESTADO_ACT);
     	tipoMovDTO.getId().setCodigoCompania(1);
-    	tipoMovDTO.getId().setSecuenciaTipoBien(1L);
+    	tipoMovDTO.getId().setSecuenciaTipoBien(InmobiliariaConstantes.TIPO_BIEN_LOCAL_COMERCIAL);
     	Collection<TipoBienMovimientoConceptoDTO> tipos=new ArrayList<TipoBienMovimientoConceptoDTO>();
     	TipoBienMovimientoConceptoDTO tipoDTO=new TipoBienMovimientoConceptoDTO();
     	tipoDTO.setConceptoConcesionDTO(new ConceptoConcesionDTO());
