@@ -148,8 +148,8 @@ public class TestProyectos implements InmobiliariaLogger {
 			logAuditoriaTemplate.setOrderByField(OrderBy.orderDesc("fechaRegistro"));
 			logAuditoriaTemplate.setCodigoTipoLog(InmobiliariaConstantes.TIPO_LOG_BIEN_MODIFICACION );
 			
-			Collection<LogAuditoriaDTO> tam = AuditoriaFactory.getDataService().findObjects(logAuditoriaTemplate);
-			System.out.println("Tam: " + tam.size());
+			Collection<LogAuditoriaDTO> historialCol = AuditoriaFactory.getDataService().findObjects(logAuditoriaTemplate);
+			System.out.println("Tam: " + historialCol.size());
 			
 			
 		} catch (Exception e) {
