@@ -114,14 +114,12 @@ public class InmobiliarioFactory {
 	 * @throws SIMException
 	 */
 	public static DataService getInmobiliarioDaoServicio() throws SIMException {
-		DataService dataService = null;
 		try {
-			dataService = (DataService) getBean(InmobiliarioFactoryContantes.SIM_DAO_SERVICE);
+			return (DataService) getBean(InmobiliarioFactoryContantes.SIM_DAO_SERVICE);
 		} catch (Exception e) {
 			e.printStackTrace();
 			throw new SIMException(e);
 		}
-		return dataService;
 	}
 	
 	/**
