@@ -128,7 +128,7 @@ public class ClienteServicioTest {
 
 	@Test
 	public void crearNuevoClienteCreaPersonaClienteFacturacionYGrupos() {
-		ClienteInmobiliarioVO vo = vo(null, persona("CLI11-C1", "CREAR", null), null, grupo("G C1", configuracion("C1")));
+		ClienteInmobiliarioVO vo = vo(null, persona("CLI11-NUEVO", "CREAR", null), null, grupo("G NUEVO", configuracion("NUEVO")));
 		vo.setClienteDTO(new ClienteDTO());
 		ClienteInmobiliarioDTO cliente = servicio.transCrearNuevoClienteInmobiliario(vo);
 
@@ -148,7 +148,7 @@ public class ClienteServicioTest {
 
 	@Test
 	public void crearEmpresaCreaLaLocalizacionNuevaYReutilizaLaExistente() {
-		LocalizacionDTO localizacion = empresa("CLI11-R2", "EMPRESA C2", null);
+		LocalizacionDTO localizacion = empresa("CLI11-EMPRESA", "EMPRESA NUEVA", null);
 		ClienteInmobiliarioDTO primero = servicio.transCrearEmpresaInmobiliario(vo(null, null, localizacion));
 		Long codigoLocalizacion = localizacion.getId().getCodigoLocalizacion();
 		assertNotNull(codigoLocalizacion);
@@ -156,44 +156,44 @@ public class ClienteServicioTest {
 
 		ClienteInmobiliarioDTO segundo = servicio.transCrearEmpresaInmobiliario(vo(null, null, localizacion));
 		assertEquals(codigoLocalizacion, segundo.getCodigoLocalizacion());
-		assertEquals(1, dao.findObjects(empresa("CLI11-R2", null, null)).size());
+		assertEquals(1, dao.findObjects(empresa("CLI11-EMPRESA", null, null)).size());
 	}
 
 	@Test
 	public void crearPersonaCorporativaSoloEnlazaLaPersona() {
-		PersonaDTO persona = persona("CLI11-C3", "CORPORATIVO", null);
+		PersonaDTO persona = persona("CLI11-CORPORATIVO", "CORPORATIVO", null);
 		persona.setUserId(USUARIO);
 		dao.transCreate(persona);
 		ClienteInmobiliarioDTO cliente = servicio.transCrearPersonaCorporativoInmobiliario(vo(null, persona, null));
 		assertEquals(persona.getId().getCodigoPersona(), cliente.getCodigoPersona());
-		assertEquals(1, dao.findObjects(persona("CLI11-C3", null, null)).size());
+		assertEquals(1, dao.findObjects(persona("CLI11-CORPORATIVO", null, null)).size());
 		try {
-			servicio.transCrearPersonaCorporativoInmobiliario(vo(null, persona("CLI11-C3B", null, null), null));
+			servicio.transCrearPersonaCorporativoInmobiliario(vo(null, persona("CLI11-SIN-REGISTRO", null, null), null));
 			throw new AssertionError("Debio fallar: la persona no esta en el registro");
 		} catch (SIMException e) {
-			assertNull(servicio.obtenerClientePorNumeroDocumento("CLI11-C3B"));
+			assertNull(servicio.obtenerClientePorNumeroDocumento("CLI11-SIN-REGISTRO"));
 		}
 	}
 
 	@Test
 	public void actualizarGuardaCambiosYDejaInactivosLosGruposYDetallesEliminados() {
-		ConfiguracionBienContratoDTO conf1 = configuracion("C4A"), conf2 = configuracion("C4B");
+		ConfiguracionBienContratoDTO conf1 = configuracion("ACTUALIZAR A"), conf2 = configuracion("ACTUALIZAR B");
 		ClienteInmobiliarioDTO cliente = servicio.transCrearNuevoClienteInmobiliario(
-				vo(null, persona("CLI11-C4", "ACTUALIZAR", null), null, grupo("G C4 QUEDA", conf1, conf2), grupo("G C4 SALE")));
+				vo(null, persona("CLI11-ACTUALIZAR", "ACTUALIZAR", null), null, grupo("G QUEDA", conf1, conf2), grupo("G SALE")));
 		Collection<GrupoFacturaDTO> grupos = gruposGuardados(cliente);
-		GrupoFacturaDTO queda = porNombre(grupos, "G C4 QUEDA"), sale = porNombre(grupos, "G C4 SALE");
+		GrupoFacturaDTO queda = porNombre(grupos, "G QUEDA"), sale = porNombre(grupos, "G SALE");
 
 		ClienteInmobiliarioVO vo = new ClienteInmobiliarioVO();
 		cliente.setDenominacion("cliente actualizado");
 		cliente.setUserId("usrmod11");
 		vo.setBaseDTO(cliente);
-		PersonaDTO persona = dao.findUnique(persona("CLI11-C4", null, null));
-		persona.setEmail("c4@correo.ec");
+		PersonaDTO persona = dao.findUnique(persona("CLI11-ACTUALIZAR", null, null));
+		persona.setEmail("actualizado@correo.ec");
 		vo.setPersonaDTO(persona);
 		GrupoFacturaVO renombrado = new GrupoFacturaVO();
 		renombrado.setBaseDTO(queda);
-		queda.setNombre("G C4 RENOMBRADO");
-		vo.setGrupoFacturasConfiguradas(Arrays.asList(renombrado, grupo("G C4 NUEVO")));
+		queda.setNombre("G RENOMBRADO");
+		vo.setGrupoFacturasConfiguradas(Arrays.asList(renombrado, grupo("G AGREGADO")));
 		GrupoFacturaVO eliminado = new GrupoFacturaVO();
 		eliminado.setBaseDTO(sale);
 		vo.setGrupoFacturasConfiguradasEliminadas(Arrays.asList(eliminado));
@@ -204,14 +204,14 @@ public class ClienteServicioTest {
 		ClienteInmobiliarioDTO actualizado = servicio.transActualizarClienteInmobiliaria(vo);
 		assertEquals("CLIENTE ACTUALIZADO", actualizado.getDenominacion());
 		assertEquals("usrmod11", actualizado.getUsuarioModificacion());
-		assertEquals("c4@correo.ec", dao.findUnique(persona("CLI11-C4", null, null)).getEmail());
+		assertEquals("actualizado@correo.ec", dao.findUnique(persona("CLI11-ACTUALIZAR", null, null)).getEmail());
 		grupos = gruposGuardados(cliente);
 		assertEquals(3, grupos.size());
-		assertEquals(InmobiliariaConstantes.ESTADO_INA, porNombre(grupos, "G C4 SALE").getEstado());
-		assertEquals("usrmod11", porNombre(grupos, "G C4 SALE").getUsuarioModificacion());
-		assertEquals(InmobiliariaConstantes.ESTADO_ACT, porNombre(grupos, "G C4 NUEVO").getEstado());
+		assertEquals(InmobiliariaConstantes.ESTADO_INA, porNombre(grupos, "G SALE").getEstado());
+		assertEquals("usrmod11", porNombre(grupos, "G SALE").getUsuarioModificacion());
+		assertEquals(InmobiliariaConstantes.ESTADO_ACT, porNombre(grupos, "G AGREGADO").getEstado());
 		int activos = 0, inactivos = 0;
-		for (GrupoFacturaDetalleDTO detalle : porNombre(grupos, "G C4 RENOMBRADO").getGrupoFacturaDetalleCol()) {
+		for (GrupoFacturaDetalleDTO detalle : porNombre(grupos, "G RENOMBRADO").getGrupoFacturaDetalleCol()) {
 			if (InmobiliariaConstantes.ESTADO_ACT.equals(detalle.getEstado())) {
 				activos++;
 			} else if (InmobiliariaConstantes.ESTADO_INA.equals(detalle.getEstado())) {
@@ -224,18 +224,18 @@ public class ClienteServicioTest {
 
 	@Test
 	public void paginadoFiltraPorPrefijoYCuentaSoloSiSePide() {
-		servicio.transCrearNuevoClienteInmobiliario(vo(null, persona("CLI11-C5A", "PAGINADOCLI11 UNO", null), null));
-		servicio.transCrearNuevoClienteInmobiliario(vo(null, persona("CLI11-C5B", "PAGINADOCLI11 DOS", null), null));
+		servicio.transCrearNuevoClienteInmobiliario(vo(null, persona("CLI11-PAGINADO-A", "PAGINADOCLI11 UNO", null), null));
+		servicio.transCrearNuevoClienteInmobiliario(vo(null, persona("CLI11-PAGINADO-B", "PAGINADOCLI11 DOS", null), null));
 		ClienteInmobiliarioVO filtro = vo(null, null, null);
 		filtro.setPrimerApellido("paginadocli11");
 
 		SearchResultDTO<ClienteInmobiliarioDTO> pagina = servicio.obtenerClienteInmobiliarioPaginado(filtro, 1, 1, true);
 		assertEquals(Long.valueOf(2), pagina.getCountResults());
 		assertEquals(1, pagina.getResults().size());
-		assertEquals("CLI11-C5B", pagina.getResults().iterator().next().getPersonaDTO().getNumeroDocumento());
+		assertEquals("CLI11-PAGINADO-B", pagina.getResults().iterator().next().getPersonaDTO().getNumeroDocumento());
 
 		filtro.setPrimerApellido(null);
-		filtro.setCedula("CLI11-C5A");
+		filtro.setCedula("CLI11-PAGINADO-A");
 		pagina = servicio.obtenerClienteInmobiliarioPaginado(filtro, 0, 10, false);
 		assertNull(pagina.getCountResults());
 		assertEquals(1, pagina.getResults().size());
@@ -243,7 +243,7 @@ public class ClienteServicioTest {
 
 	@Test
 	public void tipoBusquedaEscogeClientesOLaVistaDeEmpresasDeSuOrigen() {
-		ClienteInmobiliarioVO nuevo = vo(null, null, empresa("CLI11-R6", "ORIGENCLI11 SA", null));
+		ClienteInmobiliarioVO nuevo = vo(null, null, empresa("CLI11-ORIGEN", "ORIGENCLI11 SA", null));
 		nuevo.setClienteDTO(new ClienteDTO());
 		ClienteInmobiliarioDTO cliente = servicio.transCrearEmpresaInmobiliario(nuevo);
 		ClienteInmobiliarioVO filtro = vo(null, null, null);
@@ -279,8 +279,8 @@ public class ClienteServicioTest {
 
 	@Test
 	public void porNumeroDocumentoDevuelveElClienteONull() {
-		ClienteInmobiliarioDTO cliente = servicio.transCrearNuevoClienteInmobiliario(vo(null, persona("CLI11-C7", "DOCUMENTO", null), null));
-		ClienteInmobiliarioDTO encontrado = servicio.obtenerClientePorNumeroDocumento("CLI11-C7");
+		ClienteInmobiliarioDTO cliente = servicio.transCrearNuevoClienteInmobiliario(vo(null, persona("CLI11-DOCUMENTO", "DOCUMENTO", null), null));
+		ClienteInmobiliarioDTO encontrado = servicio.obtenerClientePorNumeroDocumento("CLI11-DOCUMENTO");
 		assertEquals(cliente.getId().getCodigoClienteInmobiliario(), encontrado.getId().getCodigoClienteInmobiliario());
 		assertEquals("DOCUMENTO", encontrado.getPersonaDTO().getPrimerApellido());
 		assertNull(servicio.obtenerClientePorNumeroDocumento("CLI11-NO-EXISTE"));
@@ -289,34 +289,34 @@ public class ClienteServicioTest {
 	@Test
 	public void filtroDeCorreoConSusTresValoresYPaginasDesdeUno() {
 		Long tipo = 1108L;
-		servicio.transCrearNuevoClienteInmobiliario(vo(tipo, persona("CLI11-C8A", "CORREO", "a@correo.ec"), null));
-		servicio.transCrearEmpresaInmobiliario(vo(tipo, null, empresa("CLI11-R8", "CORREO SA", "empresa@correo.ec")));
-		servicio.transCrearNuevoClienteInmobiliario(vo(tipo, persona("CLI11-C8B", "SINCORREO", null), null));
+		servicio.transCrearNuevoClienteInmobiliario(vo(tipo, persona("CLI11-CORREO", "CORREO", "a@correo.ec"), null));
+		servicio.transCrearEmpresaInmobiliario(vo(tipo, null, empresa("CLI11-CORREO-SA", "CORREO SA", "empresa@correo.ec")));
+		servicio.transCrearNuevoClienteInmobiliario(vo(tipo, persona("CLI11-SIN-CORREO", "SINCORREO", null), null));
 		ClienteInmobiliarioVO filtro = vo(tipo, null, null);
 
 		assertEquals(Long.valueOf(2), servicio.obtenerClienteInmobiliario(filtro, Boolean.TRUE, 1, 10).getCountResults());
 		SearchResultDTO<ClienteInmobiliarioDTO> sinCorreo = servicio.obtenerClienteInmobiliario(filtro, Boolean.FALSE, 1, 10);
 		assertEquals(Long.valueOf(1), sinCorreo.getCountResults());
-		assertEquals("CLI11-C8B", sinCorreo.getResults().iterator().next().getPersonaDTO().getNumeroDocumento());
+		assertEquals("CLI11-SIN-CORREO", sinCorreo.getResults().iterator().next().getPersonaDTO().getNumeroDocumento());
 		SearchResultDTO<ClienteInmobiliarioDTO> segundaPagina = servicio.obtenerClienteInmobiliario(filtro, null, 2, 2);
 		assertEquals(Long.valueOf(3), segundaPagina.getCountResults());
-		assertEquals("CLI11-C8B", segundaPagina.getResults().iterator().next().getPersonaDTO().getNumeroDocumento());
+		assertEquals("CLI11-SIN-CORREO", segundaPagina.getResults().iterator().next().getPersonaDTO().getNumeroDocumento());
 	}
 
 	@Test
 	public void gruposFacturaActivosConDetalleConfiguracionConceptoYBien() {
-		ClienteInmobiliarioVO vo = vo(null, persona("CLI11-C9", "GRUPOS", null), null, grupo("G C9", configuracion("C9")), grupo("G C9 INACTIVO"));
+		ClienteInmobiliarioVO vo = vo(null, persona("CLI11-GRUPOS", "GRUPOS", null), null, grupo("G ACTIVO", configuracion("GRUPOS")), grupo("G INACTIVO"));
 		ClienteInmobiliarioDTO cliente = servicio.transCrearNuevoClienteInmobiliario(vo);
-		GrupoFacturaDTO inactivo = porNombre(gruposGuardados(cliente), "G C9 INACTIVO");
+		GrupoFacturaDTO inactivo = porNombre(gruposGuardados(cliente), "G INACTIVO");
 		inactivo.setEstado(InmobiliariaConstantes.ESTADO_INA);
 		dao.transUpdate(inactivo);
 
 		Collection<GrupoFacturaDTO> grupos = servicio.obtenerGruposFacturaClienteInmobiliario(COMPANIA, cliente.getId().getCodigoClienteInmobiliario());
 		assertEquals(1, grupos.size());
 		GrupoFacturaDTO grupo = grupos.iterator().next();
-		assertEquals("G C9", grupo.getNombre());
+		assertEquals("G ACTIVO", grupo.getNombre());
 		ConfiguracionBienContratoDTO configuracion = grupo.getGrupoFacturaDetalleCol().iterator().next().getConfiguracionBienContratoDTO();
-		assertEquals("CONCEPTO C9", configuracion.getConceptoConcesionDTO().getDescripcion());
-		assertEquals("BIEN C9", configuracion.getBienContratoDTO().getBienDTO().getDescripcion());
+		assertEquals("CONCEPTO GRUPOS", configuracion.getConceptoConcesionDTO().getDescripcion());
+		assertEquals("BIEN GRUPOS", configuracion.getBienContratoDTO().getBienDTO().getDescripcion());
 	}
 }
